@@ -104,7 +104,7 @@ public class TeamHandler implements CommandExecutor {
         ItemStack jumperitem = new ItemStack(Material.SLIME_BALL);
 
         ItemMeta meta = jumperitem.getItemMeta();
-        meta.setDisplayName("jumper");
+        meta.setDisplayName(name);
 
         jumperitem.setItemMeta(meta);
 

@@ -1,0 +1,63 @@
+// Bukkit stand-in
+package org.bukkit;
+
+import java.util.*;
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.*;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Bukkit {
+
+    static PluginManager pluginManager;
+    static Map<String, Player> players;
+
+    public static PluginManager getPluginManager() {
+        return pluginManager;
+    }
+
+    public static Collection<Player> getOnlinePlayers() {
+        return players.values();
+    }
+
+    public static void broadcastMessage(String message) {
+        System.out.println("[all] " + message);
+    }
+
+    public static void main(String[] args) throws Exception {
+        pluginManager = new PluginManager();
+        players = new LinkedHashMap<>();
+        Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
+        Map<String, Map<String, String>> commands = (Map) yml.get("commands");
+        commands.forEach((name, c) -> plugin.commands.put(name, new Command(c.get("usage"))));
+        plugin.onEnable();
+        Scanner in = new Scanner(System.in);
+        while(in.hasNextLine()) {
+            String[] w = in.nextLine().trim().split(" +");
+            if(w.length < 2)
+                continue;
+            Player p = players.computeIfAbsent(w[0], Player::new);
+            switch(w[1]) {
+                case "sneak" -> {
+                    pluginManager.callEvent(new PlayerToggleSneakEvent(p));
+                    p.sneaking = !p.sneaking;
+                }
+                case "hold" -> {
+                    pluginManager.callEvent(new PlayerItemHeldEvent(p, Integer.parseInt(w[2])));
+                    p.held = Integer.parseInt(w[2]);
+                }
+                case "use" -> pluginManager.callEvent(new PlayerInteractEvent(p, p.getInventory().getItem(p.held)));
+                case "tp" -> {
+                    p.x = Double.parseDouble(w[2]);
+                    p.y = Double.parseDouble(w[3]);
+                    p.z = Double.parseDouble(w[4]);
+                }
+                default -> plugin.getCommand(w[1].substring(1)).execute(p, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+            }
+        }
+        plugin.onDisable();
+    }
+}
