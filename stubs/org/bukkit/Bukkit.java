@@ -46,8 +46,9 @@ public class Bukkit {
                     p.sneaking = !p.sneaking;
                 }
                 case "hold" -> {
-                    pluginManager.callEvent(new PlayerItemHeldEvent(p, Integer.parseInt(w[2])));
-                    p.held = Integer.parseInt(w[2]);
+                    int slot = Integer.parseInt(w[2]);
+                    pluginManager.callEvent(new PlayerItemHeldEvent(p, slot));
+                    p.held = slot;
                 }
                 case "use" -> pluginManager.callEvent(new PlayerInteractEvent(p, p.getInventory().getItem(p.held)));
                 case "tp" -> {
@@ -55,7 +56,10 @@ public class Bukkit {
                     p.y = Double.parseDouble(w[3]);
                     p.z = Double.parseDouble(w[4]);
                 }
-                default -> plugin.getCommand(w[1].substring(1)).execute(p, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+                default -> {
+                    String label = w[1].substring(1);
+                    plugin.getCommand(label).execute(p, label, Arrays.copyOfRange(w, 2, w.length));
+                }
             }
         }
         plugin.onDisable();
