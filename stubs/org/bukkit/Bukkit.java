@@ -12,14 +12,10 @@ import org.yaml.snakeyaml.Yaml;
 public class Bukkit {
 
     static PluginManager pluginManager;
-    static Map<String, Player> players;
+    public static Map<String, Player> players;
 
     public static PluginManager getPluginManager() {
         return pluginManager;
-    }
-
-    public static Collection<Player> getOnlinePlayers() {
-        return players.values();
     }
 
     public static void broadcastMessage(String message) {
@@ -37,8 +33,6 @@ public class Bukkit {
         Scanner in = new Scanner(System.in);
         while(in.hasNextLine()) {
             String[] w = in.nextLine().trim().split(" +");
-            if(w.length < 2)
-                continue;
             Player p = players.computeIfAbsent(w[0], Player::new);
             switch(w[1]) {
                 case "sneak" -> {
@@ -50,6 +44,7 @@ public class Bukkit {
                     pluginManager.callEvent(new PlayerItemHeldEvent(p, slot));
                     p.held = slot;
                 }
+                case "op" -> p.op = true;
                 case "use" -> pluginManager.callEvent(new PlayerInteractEvent(p, p.getInventory().getItem(p.held)));
                 case "tp" -> {
                     p.x = Double.parseDouble(w[2]);

@@ -15,7 +15,7 @@ public class Player implements Entity, CommandSender {
     final Set<PotionEffectType> effects = new HashSet<>();
     public double x, y, z;
     public int maxHealth = 20, held;
-    public boolean sneaking;
+    public boolean sneaking, op;
 
     public Player(String name) {
         this.name = name;
@@ -43,6 +43,10 @@ public class Player implements Entity, CommandSender {
             System.out.println(name + " loses " + type);
     }
 
+    public boolean isOp() {
+        return op;
+    }
+
     public boolean isSneaking() {
         return sneaking;
     }
@@ -65,7 +69,7 @@ public class Player implements Entity, CommandSender {
 
     public List<Entity> getNearbyEntities(double dx, double dy, double dz) {
         List<Entity> near = new ArrayList<>();
-        for(Player p : Bukkit.getOnlinePlayers())
+        for(Player p : Bukkit.players.values())
             if(p != this && Math.abs(p.x - x) <= dx && Math.abs(p.y - y) <= dy && Math.abs(p.z - z) <= dz)
                 near.add(p);
         return near;

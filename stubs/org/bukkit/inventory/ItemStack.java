@@ -6,11 +6,9 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
 
-    final Material type;
     ItemMeta meta = new ItemMeta();
 
     public ItemStack(Material type) {
-        this.type = type;
     }
 
     public ItemMeta getItemMeta() {

@@ -50,8 +50,8 @@ public class JHMainTest {
     @Test
     public void start() throws Exception {
         assertTrue(run(joins(9) + "p0 /jhc start\n").endsWith("[all] Недостаточно игроков\n"));
-        String out = run(joins(20) + "p0 /jhc start\np0 /jhc start\n");
-        assertEquals(2, count(out, "Джагернаутом стал"));
+        String out = run(joins(10) + "p0 op\np0 /jhc start\np0 /jhc stop\n" + joins(20) + "p0 /jhc start\np0 /jhc start\n");
+        assertEquals(3, count(out, "Джагернаутом стал"));
         assertEquals(18, count(out, "health 40/40"));
         assertTrue(out.endsWith("[all] Игра уже начата\n"));
         assertTrue(run(joins(32)).contains("[all] Игра началась"));
@@ -59,7 +59,7 @@ public class JHMainTest {
 
     @Test
     public void adminstartAndStop() throws Exception {
-        String out = run("a /jhc adminstart\nb /jhc join\na /jhc stop\nb /jhc join\n");
+        String out = run("a op\na /jhc adminstart\nb /jhc join\nb /jhc stop\na /jhc stop\nb /jhc adminstart\nb /jhc join\n");
         assertEquals("[b] игра уже начата\n" + USAGE + "[all] игра остановлена\n[all] В игре уже b\n", out);
     }
 

@@ -65,14 +65,15 @@ public class TeamHandler implements CommandExecutor {
             gameStart();
         }
 
-        if( (args[0].equalsIgnoreCase("adminstart"))){
+        if( (args[0].equalsIgnoreCase("adminstart")) && p.isOp()){
             isStart = true;
         }
 
-        if(args[0].equalsIgnoreCase("stop")) {
+        if(args[0].equalsIgnoreCase("stop") && p.isOp()) {
             isStart = false;
             Bukkit.broadcastMessage("игра остановлена");
             allplayers.clear();
+            jagers.clear();
         }
 
         if(args[0].equalsIgnoreCase("setclass")) {

@@ -28,6 +28,7 @@ public class CrouchListener implements Listener {
             if (playerTime.get(playername) != null) {
                 if (playerTime.get(playername) > System.currentTimeMillis() - 1000) {
                     healNearbyFriendlyPlayers(player);
+                    playerTime.remove(playername);
                 } else {
                     playerTime.put(playername, System.currentTimeMillis());
                 }
