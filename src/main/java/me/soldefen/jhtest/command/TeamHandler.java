@@ -102,14 +102,14 @@ public class TeamHandler implements CommandExecutor {
 
     public void giveClassItem(String name, Player p){
 
-        ItemStack jumperitem = new ItemStack(Material.SLIME_BALL);
+        ItemStack item = new ItemStack(Material.SLIME_BALL);
 
-        ItemMeta meta = jumperitem.getItemMeta();
+        ItemMeta meta = item.getItemMeta();
         meta.setDisplayName(name);
 
-        jumperitem.setItemMeta(meta);
+        item.setItemMeta(meta);
 
-        p.getInventory().addItem(jumperitem);
+        p.getInventory().addItem(item);
 
 
     }
