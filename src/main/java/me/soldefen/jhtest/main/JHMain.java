@@ -16,7 +16,7 @@ public class JHMain extends JavaPlugin {
         // Plugin startup logic
 
 
-        registerBlock();
+        registerHandlers();
 
 
         getLogger().info(" enabled");
@@ -28,7 +28,7 @@ public class JHMain extends JavaPlugin {
     }
 
 
-    private void registerBlock(){
+    private void registerHandlers(){
         Bukkit.getPluginManager().registerEvents(new FireListener(this),this);
 
         Bukkit.getPluginManager().registerEvents(new CrouchListener(),this);
